@@ -1,0 +1,10 @@
+/*
+ * The mod's clock: milliseconds from a monotonic source.
+ */
+package telnorex.elytratrails.util;
+
+public class ElytraTimeUtil {
+    public static long currentMillis() {
+        return System.nanoTime() / 1_000_000;
+    }
+}
