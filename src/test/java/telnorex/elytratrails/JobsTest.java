@@ -1,4 +1,3 @@
-/* The mod's jobs, seen through the example, and the settings file. */
 package telnorex.elytratrails;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -51,7 +50,6 @@ class JobsTest {
     @Test
     void xpOrbColourBlendsRecolorsColoursByAge() throws Exception {
         example(true);
-        Colors.xpOrb1 = 0;
         Colors.xpOrb2 = 0xFF8040;
         Minecraft.getInstance().level.getEntity(2).tickCount = 0;
         assertEquals(0xFF7F4020, RecolorCompat.expOrbColorOverrideRecolor(2));

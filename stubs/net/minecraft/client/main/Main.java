@@ -1,4 +1,4 @@
-/* The stand-in game's start, as the example: the server's packets and a frame each 50 ms. */
+/* The stand-in game's start, as the example: server packets and a frame each 50 ms. */
 package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;

@@ -13,7 +13,7 @@ public class ClientLevel extends Level {
 
     public <T extends Entity> T addEntity(T entity) {
         entity.setId(++lastId);
-        entities.put(entity.getId(), entity);
+        entities.put(lastId, entity);
         return entity;
     }
 

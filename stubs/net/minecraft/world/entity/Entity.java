@@ -1,4 +1,4 @@
-/* Stand-in for the game's entity: it moves by its motion each tick, from last tick's position. */
+/* Stand-in for the game's entity: it moves by its motion each tick. */
 package net.minecraft.world.entity;
 
 import net.minecraft.client.Minecraft;

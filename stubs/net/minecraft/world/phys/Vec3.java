@@ -8,6 +8,6 @@ public record Vec3(double x, double y, double z) {
 
     public Vec3 normalize() {
         double length = Math.sqrt(dot(this));
-        return length < 1.0E-4 ? new Vec3(0, 0, 0) : new Vec3(x / length, y / length, z / length);
+        return length < 1e-4 ? new Vec3(0, 0, 0) : new Vec3(x / length, y / length, z / length);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The mod's clock: milliseconds from a monotonic source.
+ * The mod's clock: monotonic milliseconds.
  */
 package telnorex.elytratrails.util;
 

@@ -1,5 +1,5 @@
 /*
- * Gives the mod its frame: runs TrailSystem's per-frame step as each render begins.
+ * Gives the mod its frame: runs TrailSystem's step as each render begins.
  */
 package telnorex.elytratrails.mixin.client;
 
