@@ -17,7 +17,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.Vec3;
 
 public class TrailSystem {
-    public static final long POINT_LIFETIME_MS = 500;
+    private static final long POINT_LIFETIME_MS = 500;
     private static final TrailManager trailManager = new TrailManager();
 
     public static TrailManager getTrailManager() {
