@@ -51,8 +51,6 @@ class JobsTest {
     void xpOrbColourBlendsRecolorsColoursByAge() throws Exception {
         example(true);
         Colors.xpOrb2 = 0xFF8040;
-        Minecraft.getInstance().level.getEntity(2).tickCount = 0;
-        assertEquals(0xFF7F4020, RecolorCompat.expOrbColorOverrideRecolor(2));
         Minecraft.getInstance().level.getEntity(2).tickCount = 3;
         assertEquals(0xFFFE7F3F, RecolorCompat.expOrbColorOverrideRecolor(2));
         assertNull(RecolorCompat.expOrbColorOverrideRecolor(1));

@@ -1,5 +1,5 @@
 /*
- * Reads the settings once, with Gson, from config/elytratrails.json in the game directory.
+ * Reads the settings once from config/elytratrails.json in the game directory.
  */
 package telnorex.elytratrails.config;
 

@@ -1,5 +1,5 @@
 /*
- * Keeps each entity's trail as timed points: each frame culls held arrows, adds points, drops faded.
+ * Keeps each entity's trail as timed points, updated each frame.
  */
 package telnorex.elytratrails.rendering;
 
