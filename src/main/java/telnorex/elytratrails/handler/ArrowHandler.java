@@ -20,7 +20,7 @@ public class ArrowHandler {
     public static List<ArrowAndTick> fakeArrows = new ArrayList<>();
 
     public static void addAndCalcFakeArrow(Projectile arrow, Entity target) {
-        if (!ConfigManager.getConfig().arrowOvershoot) return;
+        if (!ConfigManager.getConfig().arrowOvershoot || target == null) return;
         // The aim point is the target's feet position raised by half its bounding-box height.
         fakeArrows.add(new ArrowAndTick(arrow, target.position().add(0, target.getBbHeight() * 0.5, 0)));
     }

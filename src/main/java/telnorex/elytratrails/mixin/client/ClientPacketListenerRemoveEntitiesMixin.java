@@ -31,9 +31,9 @@ public class ClientPacketListenerRemoveEntitiesMixin {
     )
     private void elytraTrails$onRemoveEntities(ClientboundRemoveEntitiesPacket p, CallbackInfo ci) {
         // Injected at HEAD, so the ids still resolve to live entities before the vanilla handler
-        // removes them.
+        // removes them. The network thread gets here first; only the main thread acts.
         ClientLevel level = Minecraft.getInstance().level;
-        if (level == null) return;
+        if (level == null || !Minecraft.getInstance().isSameThread()) return;
         for (int id : p.entityIds()) {
             Entity entity = level.getEntity(id);
             // With overshoot on, arrows are skipped, so their trail survives this packet.
@@ -48,7 +48,7 @@ public class ClientPacketListenerRemoveEntitiesMixin {
     )
     private void getHurtedEntity(ClientboundDamageEventPacket packet, CallbackInfo ci) {
         Level level = Minecraft.getInstance().level;
-        if (level == null) return;
+        if (level == null || !Minecraft.getInstance().isSameThread()) return;
         // sourceDirectId names the entity that directly dealt the damage. A projectile is
         // registered only once, and the entity identified by entityId is used as its target.
         if (level.getEntity(packet.sourceDirectId()) instanceof Projectile arrow && !ArrowHandler.isArrowInList(arrow)) {
