@@ -17,6 +17,6 @@ public class ClientPacketListener {
     }
 
     public void handleDamageEvent(ClientboundDamageEventPacket packet) {
-        Weaving.call(MIXIN, "getHurtedEntity", packet, null);
+        Weaving.call(MIXIN, "elytraTrails$onDamageEvent", packet, null);
     }
 }

@@ -27,7 +27,7 @@ public class Entity {
         return position.add(deltaMovement.x() * t, deltaMovement.y() * t, deltaMovement.z() * t);
     }
 
-    // Leaves the level directly, not through ClientLevel.removeEntity.
+    // Bypasses ClientLevel.removeEntity.
     public void discard() { Minecraft.getInstance().level.entities.remove(id); }
 
     public int getId() { return id; }

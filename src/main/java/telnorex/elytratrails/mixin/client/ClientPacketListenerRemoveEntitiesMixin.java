@@ -46,7 +46,7 @@ public class ClientPacketListenerRemoveEntitiesMixin {
             method = "handleDamageEvent",
             at = @At("HEAD")
     )
-    private void getHurtedEntity(ClientboundDamageEventPacket packet, CallbackInfo ci) {
+    private void elytraTrails$onDamageEvent(ClientboundDamageEventPacket packet, CallbackInfo ci) {
         Level level = Minecraft.getInstance().level;
         if (level == null || !Minecraft.getInstance().isSameThread()) return;
         // sourceDirectId names the entity that directly dealt the damage. A projectile is
