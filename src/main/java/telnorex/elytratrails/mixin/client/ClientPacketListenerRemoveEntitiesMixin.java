@@ -29,12 +29,12 @@ public class ClientPacketListenerRemoveEntitiesMixin {
             method = "handleRemoveEntities",
             at = @At("HEAD")
     )
-    private void elytraTrails$onRemoveEntities(ClientboundRemoveEntitiesPacket p, CallbackInfo ci) {
+    private void elytraTrails$onRemoveEntities(ClientboundRemoveEntitiesPacket packet, CallbackInfo ci) {
         // Injected at HEAD, so the ids still resolve to live entities before the vanilla handler
         // removes them. The network thread gets here first; only the main thread acts.
         ClientLevel level = Minecraft.getInstance().level;
         if (level == null || !Minecraft.getInstance().isSameThread()) return;
-        for (int id : p.entityIds()) {
+        for (int id : packet.entityIds()) {
             Entity entity = level.getEntity(id);
             // With overshoot on, arrows are skipped, so their trail survives this packet.
             if (entity instanceof AbstractArrow && ConfigManager.getConfig().arrowOvershoot) continue;
